@@ -1,0 +1,4 @@
+package com.calvefen.market.entity.shop;
+
+public class ShopGoodCateEntity {
+}

@@ -1,0 +1,4 @@
+package com.calvefen.market.entity.user;
+
+public class PayWayEntity {
+}
