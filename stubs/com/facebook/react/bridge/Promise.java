@@ -3,4 +3,8 @@ package com.facebook.react.bridge;
 
 public interface Promise {
     void resolve(Object value);
+
+    void reject(String code, String message);
+
+    void reject(Throwable throwable);
 }

@@ -91,12 +91,14 @@ public class NativeWxpay extends ReactContextBaseJavaModule {
                 boolean sig = payReq.checkArgs();
                 LogUtils.e("checkArgs=" + sig);
             } else {
-                // If WeChat is not installed, no request is sent; only this toast appears.
+                // If WeChat is not installed, no request is sent; the toast appears and JS gets a rejection.
                 ToastUtil.show("手机上没有安装微信");
+                promise.reject("WX_NOT_INSTALLED", "手机上没有安装微信");
             }
         } catch (Exception e) {
-            // Every failure inside the call is only printed, and nothing is rethrown to JS.
+            // A failure inside the call is printed and rejects the JS call.
             e.printStackTrace();
+            promise.reject(e);
         }
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.calvefen.market.MainApplication;
 import com.calvefen.market.wxapi.WXPayEntryActivity;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -21,14 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeWxpayTest {
 
-    private final List<Object> answers = new ArrayList<>();
+    private final Answers answers = new Answers();
     private NativeWxpay wxpay;
 
     @Before
@@ -37,7 +35,7 @@ public class NativeWxpayTest {
         wxpay = (NativeWxpay) ((MainApplication) RuntimeEnvironment.getApplication()).getmReactContext().getNativeModule("Wxpay");
     }
 
-    private static ReadableMap order(Object timestamp) {
+    private static ReadableMap order(int timestamp) {
         Map<String, Object> values = Map.of("appid", "wx1", "partnerid", "1900", "prepayid", "wx2", "noncestr", "n",
                 "timestamp", timestamp, "package", "Sign=WXPay", "sign", "s");
         return new ReadableMap() {
@@ -52,17 +50,17 @@ public class NativeWxpayTest {
     }
 
     @Test
-    public void payWithoutWeChatOnlyShowsToast() {
-        Promise promise = answers::add;
-        wxpay.pay(order(1700000000), promise);
+    public void payWithoutWeChatShowsToastAndRejects() {
+        wxpay.pay(order(1700000000), answers);
         assertEquals("手机上没有安装微信", ShadowToast.getTextOfLatestToast());
-        assertSame(promise, wxpay.getmPromise());
-        assertTrue(answers.isEmpty());
+        assertSame(answers, wxpay.getmPromise());
+        assertEquals(List.of("reject WX_NOT_INSTALLED: 手机上没有安装微信"), answers);
     }
 
     @Test
     public void payResultFromWeChatAnswersKeptPromise() {
-        wxpay.pay(order("1700000000"), answers::add);
+        // Without WeChat here, pay() can't send; the promise is kept as pay() keeps it before sending.
+        wxpay.setmPromise(answers);
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = -2;

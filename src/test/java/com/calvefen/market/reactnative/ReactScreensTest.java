@@ -39,7 +39,7 @@ import java.util.List;
 public class ReactScreensTest {
 
     private final List<ActivityController<?>> started = new ArrayList<>();
-    private final List<Object> answers = new ArrayList<>();
+    private final Answers answers = new Answers();
 
     @After
     public void destroyScreens() {
@@ -66,7 +66,7 @@ public class ReactScreensTest {
 
     /** JS calls HybirdNativeTool and waits on the promise it hands over. */
     private void jsWaitsForNative() {
-        ((HybirdNativeTool) app().getmReactContext().getNativeModule("HybirdNativeTool")).nativeCallBack(answers::add);
+        ((HybirdNativeTool) app().getmReactContext().getNativeModule("HybirdNativeTool")).nativeCallBack(answers);
     }
 
     @Test

@@ -101,8 +101,14 @@ public class StoreListAdapter extends BaseQuickAdapter<ExpStoreEntity, BaseViewH
         ll_navi.setOnClickListener(v->{
             //创建导航的起点和终点
             LatLng loc_start = new LatLng(bdLocation.getLatitude(),bdLocation.getLongitude());
-            // Double.parseDouble throws if the coordinate strings are null or not numeric.
-            LatLng loc_end = new LatLng(Double.parseDouble(item.getLatitude()),Double.parseDouble(item.getLongitude()));
+            LatLng loc_end;
+            try {
+                loc_end = new LatLng(Double.parseDouble(item.getLatitude()),Double.parseDouble(item.getLongitude()));
+            } catch (NullPointerException | NumberFormatException e) {
+                // The store has no usable coordinates, so there is nowhere to navigate to.
+                Toast.makeText(mContext, "暂无门店位置", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Falls back to web navigation when the "com.baidu.BaiduMap" package is not installed.
             if (Utils.isAvilible(mContext, "com.baidu.BaiduMap")) {
                 Utils.startNavi(mContext,loc_start,loc_end);

@@ -1,6 +1,7 @@
 package com.calvefen.market.adapter.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,5 +152,13 @@ public class AdaptersTest {
         navi.performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString()
                 .startsWith("baidumap://map/direction?origin=30.0,120.0&destination=30.25,120.16&"));
+
+        ExpStoreEntity unplaced = store("", null, "");
+        unplaced.setLatitude(null);
+        unplaced.setLongitude("");
+        adapter = new StoreListAdapter(app, List.of(unplaced), here);
+        bind(adapter, 0).getView(R.id.ll_navi).performClick();
+        assertEquals("暂无门店位置", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
