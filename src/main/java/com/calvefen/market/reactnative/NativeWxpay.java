@@ -25,8 +25,7 @@ public class NativeWxpay extends ReactContextBaseJavaModule {
     private Promise mPromise;
 
     public Promise getmPromise() {
-        if (mPromise != null) return mPromise;
-        else return null;
+        return mPromise;
     }
 
     public void setmPromise(Promise promise) {
@@ -43,10 +42,7 @@ public class NativeWxpay extends ReactContextBaseJavaModule {
      * Returns null until the context-taking getter has run once.
      */
     public static NativeWxpay getNativeWxpay() {
-        if (null != mNativeWxpay) {
-            return mNativeWxpay;
-        }
-        return null;
+        return mNativeWxpay;
     }
 
     public static NativeWxpay getNativeWxpay(@Nonnull ReactApplicationContext reactContext) {
@@ -88,8 +84,7 @@ public class NativeWxpay extends ReactContextBaseJavaModule {
 
                 api.sendReq(payReq);
 
-                boolean sig = payReq.checkArgs();
-                LogUtils.e("checkArgs=" + sig);
+                LogUtils.e("checkArgs=" + payReq.checkArgs());
             } else {
                 // If WeChat is not installed, no request is sent; the toast appears and JS gets a rejection.
                 ToastUtil.show("手机上没有安装微信");
