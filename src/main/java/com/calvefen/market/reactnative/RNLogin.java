@@ -43,8 +43,7 @@ public class RNLogin extends ReactActivity {
         Map<String, Object> params = new HashMap<>();
 
         params.put("sendName", "nativeApiCode");
-        String string = JSON.toJSONString(params);
-        mReactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("NativeSendToRN", string);
+        mReactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("NativeSendToRN", JSON.toJSONString(params));
     }
 
 
